@@ -22,9 +22,9 @@ public class Submission {
         }
     }
 
-    public Submission(List<CarSchedule> rides) {
+    public Submission(List<CarSchedule> carSchedules) {
         // Keeps the given list itself, so later changes to that list show up here.
-        this.carSchedules = rides;
+        this.carSchedules = carSchedules;
     }
 
     public List<CarSchedule> getRidesPerCarList() {
@@ -41,10 +41,10 @@ public class Submission {
         StringBuilder sb = new StringBuilder();
 
         // One line per car: the number of rides followed by the rides
-        for (CarSchedule ride : this.carSchedules) {
+        for (CarSchedule carSchedule : this.carSchedules) {
             // Writes the same line format OutputReader parses: a count, then the ride tokens.
-            sb.append(ride.getNumberOfRides() + " ");
-            sb.append(String.join(" ", ride.getPrintableRides()));
+            sb.append(carSchedule.getNumberOfRides() + " ");
+            sb.append(String.join(" ", carSchedule.getPrintableRides()));
             sb.append("\n");
         }
 
